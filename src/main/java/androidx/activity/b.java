@@ -118,7 +118,7 @@ public final class b {
     public final void b() {
         vc callback = null;
         ListIterator iterator = b.listIterator(
-                b.lastIndex());
+                b.size());
         // Searches from the end, so the newest enabled callback wins over older ones.
         while (iterator.hasPrevious()) {
             final vc previous = (vc) iterator.previous();
@@ -132,7 +132,7 @@ public final class b {
         if (callback != null) {
             q host = callback.host;
             host.x(true);
-            if (host.h.a) {
+            if (host.h.enabled) {
                 host.L();
                 return;
             }

@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Lifecycle states.
+ */
+public enum dh {
+    DESTROYED,
+    INITIALIZED
+}

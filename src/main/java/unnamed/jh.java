@@ -1,0 +1,8 @@
+package unnamed;
+
+/**
+ * Owner of a lifecycle.
+ */
+public interface jh {
+    eh getLifecycle();
+}
