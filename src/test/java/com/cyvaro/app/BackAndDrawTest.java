@@ -42,6 +42,9 @@ public class BackAndDrawTest {
         VideoActivity activity = Robolectric.setupActivity(VideoActivity.class);
         activity.onBackPressed();
         assertTrue(activity.isFinishing());
+        AtomicInteger fallbackRuns = new AtomicInteger();
+        new b(fallbackRuns::incrementAndGet).b();
+        assertEquals(1, fallbackRuns.get());
     }
 
     @Test
