@@ -58,7 +58,7 @@ public final class VideoActivity extends AppCompatActivity {
         ImageView errorImageView = findViewById(R.id.errorImageView);
         // The URI is built from getPackageName() at runtime, so it always points into this app's
         // own resources.
-        fullScreenVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131689473"));
+        fullScreenVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video));
         // VideoView cannot prepare before its surface exists, which is after onCreate, so these
         // listeners are set in time.
         fullScreenVideoView.setOnPreparedListener(new VideoPreparedListener(fullScreenVideoView, i));

@@ -55,7 +55,7 @@ public final class VideoTentukanActivity extends AppCompatActivity {
         // throws ClassCastException.
         FullScreenVideoView fullScreenVideoView = findViewById(R.id.videoTentukanPlayer);
         // Plays the same resource URI as VideoActivity, built from the package name at runtime.
-        fullScreenVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/2131689473"));
+        fullScreenVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video));
         // VideoView cannot prepare before its surface exists, which is after onCreate, so these
         // listeners are set in time.
         fullScreenVideoView.setOnPreparedListener(new VideoPreparedListener(fullScreenVideoView, i));

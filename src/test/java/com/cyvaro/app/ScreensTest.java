@@ -48,7 +48,7 @@ public class ScreensTest {
         assertEquals(VideoActivity.class.getName(), launch.getComponent().getClassName());
         assertFullScreen(activity);
         ShadowVideoView video = video(activity, R.id.videoPlayer);
-        assertEquals("android.resource://com.cyvaro.app/2131689473", video.getVideoURIString());
+        assertEquals("android.resource://com.cyvaro.app/" + R.raw.video, video.getVideoURIString());
         video.getOnPreparedListener().onPrepared(null);
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
     }
@@ -72,7 +72,7 @@ public class ScreensTest {
         VideoTentukanActivity ended = Robolectric.setupActivity(VideoTentukanActivity.class);
         assertFullScreen(ended);
         ShadowVideoView video = video(ended, R.id.videoTentukanPlayer);
-        assertEquals("android.resource://com.cyvaro.app/2131689473", video.getVideoURIString());
+        assertEquals("android.resource://com.cyvaro.app/" + R.raw.video, video.getVideoURIString());
         video.getOnPreparedListener().onPrepared(null);
         assertEquals(ShadowVideoView.START, video.getCurrentVideoState());
         video.getOnCompletionListener().onCompletion(null);
