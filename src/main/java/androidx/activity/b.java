@@ -6,7 +6,6 @@ import android.window.OnBackInvokedDispatcher;
 
 import androidx.fragment.app.q;
 
-import java.util.Iterator;
 import java.util.ListIterator;
 
 import unnamed.BackEventAction;
@@ -66,13 +65,10 @@ public final class b {
      */
     public final void d() {
         boolean hasEnabledCallbacks = false;
-        if (b == null
-                || !b.isEmpty()) {
-            for (Object callback : b) {
-                if (((vc) callback).enabled) {
-                    hasEnabledCallbacks = true;
-                    break;
-                }
+        for (vc callback : b) {
+            if (callback.enabled) {
+                hasEnabledCallbacks = true;
+                break;
             }
         }
         // The system callback is touched only when the enabled state flips, not on every
@@ -117,11 +113,10 @@ public final class b {
      */
     public final void b() {
         vc callback = null;
-        ListIterator iterator = b.listIterator(
-                b.size());
+        ListIterator<vc> iterator = b.listIterator(b.size());
         // Searches from the end, so the newest enabled callback wins over older ones.
         while (iterator.hasPrevious()) {
-            final vc previous = (vc) iterator.previous();
+            final vc previous = iterator.previous();
             if (previous.enabled) {
                 callback = previous;
                 break;

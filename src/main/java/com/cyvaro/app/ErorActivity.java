@@ -3,7 +3,6 @@ package com.cyvaro.app;
 import android.os.Build;
 import android.os.Bundle;
 import android.view.Window;
-import android.widget.Button;
 
 import androidx.appcompat.app.ActionBar;
 import androidx.appcompat.app.AppCompatActivity;
@@ -49,9 +48,9 @@ public final class ErorActivity extends AppCompatActivity {
         }
         systemBars.setBehavior(519);
         systemBars.hide();
-        // The layout must contain a Button with id button_tentukan_eror, or the cast or click
-        // setup below fails.
+        // The layout must contain a view with id button_tentukan_eror, or the click setup below
+        // fails.
         setContentView(R.layout.eror);
-        ((Button) findViewById(R.id.button_tentukan_eror)).setOnClickListener(new NavigationClickListener(this, 3));
+        findViewById(R.id.button_tentukan_eror).setOnClickListener(new NavigationClickListener(this, 3));
     }
 }
