@@ -46,15 +46,11 @@ public final class b {
         // take four handlers, API 33 only one.
         if (Build.VERSION.SDK_INT >= 33) {
             if (Build.VERSION.SDK_INT >= 34) {
-                final BackEventHandler handler1 = new BackEventHandler(this, 0);
-                final BackEventHandler handler2 = new BackEventHandler(this, 1);
-                final BackEventAction action1 = new BackEventAction(0, this);
-                final BackEventAction action2 = new BackEventAction(1, this);
-                d =
-                        BackInvokedCallbackApi34.INSTANCE.createCallback(handler1, handler2, action1, action2);
+                d = BackInvokedCallbackApi34.INSTANCE.createCallback(new BackEventHandler(this, 0),
+                        new BackEventHandler(this, 1), new BackEventAction(0, this),
+                        new BackEventAction(1, this));
             } else {
-                d =
-                        BackInvokedCallbackApi33.INSTANCE.createCallback(new BackEventAction(2, this));
+                d = BackInvokedCallbackApi33.INSTANCE.createCallback(new BackEventAction(2, this));
             }
         }
     }
@@ -99,9 +95,8 @@ public final class b {
             return;
         }
 
-        OnBackPressedDispatcher$LifecycleOnBackPressedCancellable cancellable =
-                new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback);
-        onBackPressedCallback.cancellables.add(cancellable);
+        onBackPressedCallback.cancellables.add(
+                new OnBackPressedDispatcher$LifecycleOnBackPressedCancellable(this, lifecycle, onBackPressedCallback));
         // Recomputed here so the system registration matches the callbacks present now.
         d();
         onBackPressedCallback.enabledChangedCallback = new DispatcherAction(0, this);
@@ -143,18 +138,15 @@ public final class b {
      * Registers or unregisters the system back callback so that it matches {@code enabled}.
      */
     public final void c(boolean enabled) {
-        OnBackInvokedDispatcher dispatcher = e;
-        OnBackInvokedCallback callback = d;
-        if (dispatcher != null
-                && callback != null) {
+        if (e != null && d != null) {
             // f mirrors whether the callback is registered, so register and unregister are never
             // called twice in a row. Nothing happens until both e and d are set.
             if (enabled && !f) {
                 // Priority 0 is the default priority of OnBackInvokedDispatcher.
-                BackInvokedCallbackApi33.INSTANCE.registerCallback(dispatcher, 0, callback);
+                BackInvokedCallbackApi33.INSTANCE.registerCallback(e, 0, d);
                 f = true;
             } else if (!enabled && f) {
-                BackInvokedCallbackApi33.INSTANCE.unregisterCallback(dispatcher, callback);
+                BackInvokedCallbackApi33.INSTANCE.unregisterCallback(e, d);
                 f = false;
             }
         }

@@ -30,8 +30,6 @@ public final class VideoActivity extends AppCompatActivity {
             actionBar.hide();
         }
 
-        // The same 0 goes to all three listeners; VideoTentukanActivity passes 1 instead.
-        int i = 0;
         SystemBarsController.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         DecorViewWrapper decorViewWrapper = new DecorViewWrapper(getWindow().getDecorView());
@@ -61,8 +59,8 @@ public final class VideoActivity extends AppCompatActivity {
         fullScreenVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video));
         // VideoView cannot prepare before its surface exists, which is after onCreate, so these
         // listeners are set in time.
-        fullScreenVideoView.setOnPreparedListener(new VideoPreparedListener(fullScreenVideoView, i));
-        fullScreenVideoView.setOnCompletionListener(new VideoCompletionListener(this, i));
-        fullScreenVideoView.setOnErrorListener(new VideoErrorListener(this, i));
+        fullScreenVideoView.setOnPreparedListener(new VideoPreparedListener(fullScreenVideoView, 0));
+        fullScreenVideoView.setOnCompletionListener(new VideoCompletionListener(this, 0));
+        fullScreenVideoView.setOnErrorListener(new VideoErrorListener(this, 0));
     }
 }

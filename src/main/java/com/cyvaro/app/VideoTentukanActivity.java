@@ -29,8 +29,6 @@ public final class VideoTentukanActivity extends AppCompatActivity {
             actionBar.hide();
         }
 
-        // The value 1 goes to all three listeners, where VideoActivity passes 0.
-        int i = 1;
         SystemBarsController.setDecorFitsSystemWindows(getWindow(), false);
         Window window = getWindow();
         DecorViewWrapper decorViewWrapper = new DecorViewWrapper(getWindow().getDecorView());
@@ -58,8 +56,8 @@ public final class VideoTentukanActivity extends AppCompatActivity {
         fullScreenVideoView.setVideoURI(Uri.parse("android.resource://" + getPackageName() + "/" + R.raw.video));
         // VideoView cannot prepare before its surface exists, which is after onCreate, so these
         // listeners are set in time.
-        fullScreenVideoView.setOnPreparedListener(new VideoPreparedListener(fullScreenVideoView, i));
-        fullScreenVideoView.setOnCompletionListener(new VideoCompletionListener(this, i));
-        fullScreenVideoView.setOnErrorListener(new VideoErrorListener(this, i));
+        fullScreenVideoView.setOnPreparedListener(new VideoPreparedListener(fullScreenVideoView, 1));
+        fullScreenVideoView.setOnCompletionListener(new VideoCompletionListener(this, 1));
+        fullScreenVideoView.setOnErrorListener(new VideoErrorListener(this, 1));
     }
 }
