@@ -142,8 +142,8 @@ public final class b {
             // f mirrors whether the callback is registered, so register and unregister are never
             // called twice in a row. Nothing happens until both e and d are set.
             if (enabled && !f) {
-                // Priority 0 is the default priority of OnBackInvokedDispatcher.
-                BackInvokedCallbackApi33.INSTANCE.registerCallback(e, 0, d);
+                BackInvokedCallbackApi33.INSTANCE.registerCallback(e,
+                        OnBackInvokedDispatcher.PRIORITY_DEFAULT, d);
                 f = true;
             } else if (!enabled && f) {
                 BackInvokedCallbackApi33.INSTANCE.unregisterCallback(e, d);
