@@ -2,6 +2,7 @@ package unnamed;
 
 import android.view.View;
 import android.view.Window;
+import android.view.WindowInsetsController;
 
 /**
  * Below API 30: works through the decor view's system UI flags.
@@ -14,17 +15,17 @@ public class LegacyBarsController extends SystemBarsController {
     }
 
     /**
-     * Maps the platform's behaviours (0 show by touch, 1 default, 2 transient by swipe) onto the
-     * immersive flags; other values leave them as they are.
+     * Maps the platform's behaviours onto the immersive flags; other values leave them as they are.
+     * The constants are inlined at compile time, so they also serve below API 30.
      */
     @Override
     public void setBehavior(int behavior) {
         int immersive = View.SYSTEM_UI_FLAG_IMMERSIVE | View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY;
-        if (behavior == 0) {
+        if (behavior == WindowInsetsController.BEHAVIOR_SHOW_BARS_BY_TOUCH) {
             set(immersive, 0);
-        } else if (behavior == 1) {
+        } else if (behavior == WindowInsetsController.BEHAVIOR_DEFAULT) {
             set(immersive, View.SYSTEM_UI_FLAG_IMMERSIVE);
-        } else if (behavior == 2) {
+        } else if (behavior == WindowInsetsController.BEHAVIOR_SHOW_TRANSIENT_BARS_BY_SWIPE) {
             set(immersive, View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY);
         }
     }
